@@ -20,7 +20,7 @@ public class MainActivity extends Activity{
 
     private WebView interfaceView;
     private WebSettings interfaceViewSettings;
-    private MediaPlayer mMediaPlayer = null;
+    MediaPlayer mMediaPlayer = null;
     private String interfaceAsset = "file:///android_asset/index.html";
 
     private BroadcastReceiver netWorkReceiver = new BroadcastReceiver() {

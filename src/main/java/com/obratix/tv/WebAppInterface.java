@@ -69,6 +69,7 @@ public class WebAppInterface extends Activity {
         ArrayList<String> options = new ArrayList<String>();
         mLibVLC = new LibVLC(activity, options);
         mMediaPlayer = new MediaPlayer(mLibVLC);
+        ((MainActivity) activity).mMediaPlayer = mMediaPlayer;
         mVideoLayout = activity.findViewById(R.id.video_layout);
 
         // Set up video output
