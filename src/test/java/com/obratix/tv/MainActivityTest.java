@@ -2,6 +2,7 @@ package com.obratix.tv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -56,7 +57,7 @@ public class MainActivityTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
         assertEquals(0x00000000, shadowOf(webView).getBackgroundColor());
-        assertTrue(bridge != null);
+        assertNotNull(bridge);
         assertEquals("file:///android_asset/index.html", shadowOf(webView).getLastLoadedUrl());
     }
 
