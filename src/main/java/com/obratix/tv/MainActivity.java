@@ -35,11 +35,6 @@ public class MainActivity extends Activity{
         Log.w("TAG", "App onCreate");
         super.onCreate(savedInstanceState);
 
-        if (savedInstanceState != null) {
-            return;
-        }
-
-        registerReceiver(netWorkReceiver, new IntentFilter("ru.com.obratix.iptv"));
         setContentView(R.layout.activity_main);
         interfaceView = findViewById(R.id.webView);
         interfaceView.addJavascriptInterface(new WebAppInterface(this), "Android");
@@ -78,8 +73,10 @@ public class MainActivity extends Activity{
     protected void onDestroy() {
         Log.w("TAG", "App onDestroy");
         super.onDestroy();
-        System.runFinalizersOnExit(true);
-        System.exit(0);
+        if (!isChangingConfigurations()) {
+            System.runFinalizersOnExit(true);
+            System.exit(0);
+        }
     }
 
     @Override
@@ -90,7 +87,8 @@ public class MainActivity extends Activity{
     @Override
     public void onPause() {
         super.onPause();
-        if (mMediaPlayer != null) {
+        unregisterReceiver(netWorkReceiver);
+        if (mMediaPlayer != null && !mMediaPlayer.isReleased()) {
             mMediaPlayer.stop();
         }
     }

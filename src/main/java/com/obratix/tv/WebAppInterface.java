@@ -42,6 +42,7 @@ public class WebAppInterface extends Activity {
         if (mLibVLC == null)
             return;
         mMediaPlayer.stop();
+        mMediaPlayer.release();
         mLibVLC.release();
         mLibVLC = null;
     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -81,6 +82,11 @@ public class MainActivityTest {
     public void eachKeyReachesThePage() {
         activity.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
         assertEquals("javascript: keyDownEmitter(19)", shadowOf(webView).getLastLoadedUrl());
+
+        // recreated from saved state, the activity still sets up its page
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup(new Bundle()).get();
+        recreated.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertEquals("javascript: keyDownEmitter(19)", shadowOf((WebView) recreated.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
@@ -96,6 +102,7 @@ public class MainActivityTest {
         MediaPlayer second = play("http://localhost/two.m3u8");
         assertNotSame(first, second);
         assertEquals(MediaPlayer.State.STOPPED, first.getState());
+        assertTrue(first.isReleased());
         assertEquals(MediaPlayer.State.PLAYING, second.getState());
     }
 
@@ -121,8 +128,11 @@ public class MainActivityTest {
         MediaPlayer player = play("http://localhost/one.m3u8");
         bridge.playerStopVLC();
         assertEquals(MediaPlayer.State.STOPPED, player.getState());
-        // released: the player takes no more calls
+        assertTrue(player.isReleased());
+        assertNull(player.getVideoLayout());
+        // released: the player takes no more calls, and pausing the app leaves it be
         bridge.playerPauseVLC();
+        controller.pause();
         assertEquals(MediaPlayer.State.STOPPED, player.getState());
     }
 
