@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -60,7 +61,7 @@ public class MainActivity extends Activity{
             }
         };
         interfaceView.setWebViewClient(webViewClient);
-        interfaceView.setBackgroundColor(0x00000000);
+        interfaceView.setBackgroundColor(Color.TRANSPARENT);
         interfaceView.loadUrl(interfaceAsset);
     }
 

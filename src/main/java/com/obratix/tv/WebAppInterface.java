@@ -28,7 +28,6 @@ public class WebAppInterface extends Activity {
     private VLCVideoLayout mVideoLayout = null;
 
     WebAppInterface(Activity activity) {
-        super();
         mActivity = activity;
     }
 
